@@ -28,25 +28,25 @@ public class GoreDeathModEntities {
 	 * All six types share velocity updates, a tracking range of 64 and an update interval of 3.
 	 * The client builds each one through its SpawnEntity constructor.
 	 */
-	public static final RegistryObject<EntityType<BrainEntity>> BRAIN = register("brain", EntityType.Builder.m_20704_(BrainEntity::new, MobCategory.MONSTER)
+	public static final RegistryObject<EntityType<BrainEntity>> BRAIN = register("brain", EntityType.Builder.<BrainEntity>m_20704_(BrainEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BrainEntity::new)
 			.m_20699_(0.5f, 0.5f));
-	public static final RegistryObject<EntityType<HeartEntity>> HEART = register("heart", EntityType.Builder.m_20704_(HeartEntity::new, MobCategory.MONSTER)
+	public static final RegistryObject<EntityType<HeartEntity>> HEART = register("heart", EntityType.Builder.<HeartEntity>m_20704_(HeartEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(HeartEntity::new)
 			.m_20699_(0.4f, 0.4f));
-	public static final RegistryObject<EntityType<SmallintestineEntity>> SMALLINTESTINE = register("smallintestine", EntityType.Builder.m_20704_(SmallintestineEntity::new, MobCategory.MONSTER)
+	public static final RegistryObject<EntityType<SmallintestineEntity>> SMALLINTESTINE = register("smallintestine", EntityType.Builder.<SmallintestineEntity>m_20704_(SmallintestineEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SmallintestineEntity::new)
 			.m_20699_(0.6f, 0.4f));
-	public static final RegistryObject<EntityType<SpinalcordEntity>> SPINALCORD = register("spinalcord", EntityType.Builder.m_20704_(SpinalcordEntity::new, MobCategory.MONSTER)
+	public static final RegistryObject<EntityType<SpinalcordEntity>> SPINALCORD = register("spinalcord", EntityType.Builder.<SpinalcordEntity>m_20704_(SpinalcordEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SpinalcordEntity::new)
 			.m_20699_(0.6f, 0.6f));
-	public static final RegistryObject<EntityType<MassoffleshEntity>> MASSOFFLESH = register("massofflesh", EntityType.Builder.m_20704_(MassoffleshEntity::new, MobCategory.MONSTER)
+	public static final RegistryObject<EntityType<MassoffleshEntity>> MASSOFFLESH = register("massofflesh", EntityType.Builder.<MassoffleshEntity>m_20704_(MassoffleshEntity::new, MobCategory.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MassoffleshEntity::new)
 			.m_20699_(0.4f, 0.4f));
 	/**
 	 * The only type in MobCategory.CREATURE; all the others are MONSTER.
 	 */
-	public static final RegistryObject<EntityType<MaggotEntity>> MAGGOT = register("maggot", EntityType.Builder.m_20704_(MaggotEntity::new, MobCategory.CREATURE)
+	public static final RegistryObject<EntityType<MaggotEntity>> MAGGOT = register("maggot", EntityType.Builder.<MaggotEntity>m_20704_(MaggotEntity::new, MobCategory.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MaggotEntity::new)
 			.m_20699_(0.4f, 0.3f));
 

@@ -1,0 +1,6 @@
+package net.minecraft.core.particles;
+
+// Stand-in for Minecraft 1.20.1 (stubs/).
+public interface ParticleOptions {
+	ParticleType<?> m_6012_();
+}

@@ -1,0 +1,5 @@
+package net.minecraftforge.fml.event.lifecycle;
+
+// Stand-in for Forge 47 (stubs/).
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}
