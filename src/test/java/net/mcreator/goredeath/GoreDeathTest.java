@@ -1,0 +1,120 @@
+package net.mcreator.goredeath;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.goredeath.client.particle.Rottenblood1Particle;
+import net.mcreator.goredeath.client.particle.Rottenblood2Particle;
+import net.mcreator.goredeath.entity.BrainEntity;
+import net.mcreator.goredeath.entity.HeartEntity;
+import net.mcreator.goredeath.entity.MaggotEntity;
+import net.mcreator.goredeath.entity.MassoffleshEntity;
+import net.mcreator.goredeath.entity.OrganEntity;
+import net.mcreator.goredeath.entity.SmallintestineEntity;
+import net.mcreator.goredeath.entity.SpinalcordEntity;
+import net.mcreator.goredeath.init.GoreDeathModAttributes;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.entity.npc.Villager;
+
+class GoreDeathTest {
+	private static double size(OrganEntity organ) {
+		return organ.m_21051_(GoreDeathModAttributes.SIZE.get()).m_22135_();
+	}
+
+	@Test
+	void aZombieDyingWithTheInstantRuleBurstsIntoRottenOrgans() {
+		Host host = new Host();
+		host.run("gamerule instantGoreDeath true", "summon minecraft:zombie 0 0 0", "kill @e[type=minecraft:zombie]");
+		List<SpinalcordEntity> cords = host.all(SpinalcordEntity.class);
+		assertEquals(2, cords.size());
+		assertEquals("spinal_cord2", cords.get(0).getTexture());
+		assertEquals("spinal_cord", cords.get(1).getTexture());
+		assertEquals(1, host.all(BrainEntity.class).size());
+		assertEquals(1, host.all(HeartEntity.class).size());
+		assertEquals(1, host.all(SmallintestineEntity.class).size());
+		int masses = host.all(MassoffleshEntity.class).size();
+		assertTrue(masses >= 1 && masses <= 4, "masses of flesh: " + masses);
+		double bodySize = (1.95 + 0.6) / 2.4;
+		for (OrganEntity organ : host.all(OrganEntity.class)) {
+			if (!(organ instanceof SpinalcordEntity))
+				assertEquals(1, organ.getPersistentData().m_128459_("state"));
+			assertEquals(2.55 * 2.4, organ.m_21233_(), 1e-4);
+			assertEquals(organ.m_21233_(), organ.m_21223_());
+		}
+		assertEquals(bodySize, size(host.all(BrainEntity.class).get(0)), 1e-6);
+		assertEquals(2.55 / 3.2, size(host.all(HeartEntity.class).get(0)), 1e-6);
+		assertTrue(host.server.client.particleEngine.particles.stream().anyMatch(Rottenblood1Particle.class::isInstance));
+		assertTrue(host.server.client.particleEngine.particles.stream().anyMatch(Rottenblood2Particle.class::isInstance));
+	}
+
+	@Test
+	void withTheRuleOffOnlyAHitOfTheMaximumHealthBursts() {
+		Host host = new Host();
+		host.run("summon minecraft:villager 0 0 0");
+		Villager villager = host.all(Villager.class).get(0);
+		host.run("damage " + villager.m_19879_() + " 19");
+		assertTrue(host.all(OrganEntity.class).isEmpty());
+		host.run("summon minecraft:villager 5 0 0");
+		host.run("damage " + host.all(Villager.class).get(1).m_19879_() + " 20");
+		assertEquals(0, host.all(BrainEntity.class).get(0).getPersistentData().m_128459_("state"));
+		assertEquals(2, host.all(SpinalcordEntity.class).size());
+	}
+
+	@Test
+	void organsAndCreepersBurstIntoNoOrgans() {
+		Host host = new Host();
+		host.run("gamerule instantGoreDeath true", "summon gore_death:brain 0 0 0", "summon minecraft:creeper 5 0 0");
+		host.run("kill @e[type=gore_death:brain]");
+		assertEquals(1, host.all(OrganEntity.class).size());
+		Creeper creeper = host.all(Creeper.class).get(0);
+		host.run("kill " + creeper.m_19879_());
+		assertTrue(creeper.isRemoved());
+		assertEquals(1, host.all(BrainEntity.class).size());
+		assertTrue(host.all(SpinalcordEntity.class).isEmpty());
+	}
+
+	@Test
+	void anOrganRotsThenGoesWithoutAMaggotWhenTheyAreOff() {
+		Host host = new Host();
+		host.run("gamerule rottenspeed 1", "gamerule domaggotspawn false", "summon gore_death:brain 0 0 0");
+		BrainEntity brain = host.all(BrainEntity.class).get(0);
+		host.tick(1);
+		double life = brain.getPersistentData().m_128459_("life");
+		assertTrue(life >= 10 && life <= 50);
+		host.tick((int) Math.ceil(life / 1.5));
+		assertEquals(1, brain.getPersistentData().m_128459_("state"));
+		host.tick(1);
+		assertEquals("rotten_brain", host.copyOf(brain).getTexture());
+		host.tick((int) life);
+		assertTrue(brain.isRemoved());
+		assertTrue(host.all(MaggotEntity.class).isEmpty());
+	}
+
+	@Test
+	void anOrganPlaysIdleInTheAirAndCrashOnTheGround() {
+		Host host = new Host();
+		host.run("summon gore_death:heart 0 5 0");
+		HeartEntity heart = host.all(HeartEntity.class).get(0);
+		host.tick(2);
+		assertEquals("idle", host.copyOf(heart).animationprocedure);
+		assertTrue(host.render().contains("animation idle"));
+		host.tick(40);
+		assertEquals("crash", host.copyOf(heart).animationprocedure);
+	}
+
+	@Test
+	void theMaggotHuntsOrgansBeforeVillagers() {
+		Host host = new Host();
+		host.run("summon minecraft:villager 1 0 0", "summon gore_death:brain 6 0 0", "summon gore_death:maggot 0 0 0");
+		MaggotEntity maggot = host.all(MaggotEntity.class).get(0);
+		BrainEntity brain = host.all(BrainEntity.class).get(0);
+		host.tick(100);
+		assertSame(brain, maggot.getTarget());
+		assertTrue(brain.m_21223_() < brain.m_21233_());
+	}
+}
