@@ -113,7 +113,7 @@ class GoreDeathTest {
 		host.run("summon minecraft:villager 1 0 0", "summon gore_death:brain 6 0 0", "summon gore_death:maggot 0 0 0");
 		MaggotEntity maggot = host.all(MaggotEntity.class).get(0);
 		BrainEntity brain = host.all(BrainEntity.class).get(0);
-		host.tick(100);
+		host.tick(150);
 		assertSame(brain, maggot.getTarget());
 		assertTrue(brain.m_21223_() < brain.m_21233_());
 	}

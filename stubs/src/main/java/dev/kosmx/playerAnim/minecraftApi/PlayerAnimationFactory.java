@@ -15,13 +15,13 @@ public interface PlayerAnimationFactory {
 	IAnimation invoke(AbstractClientPlayer player);
 
 	class FactoryHolder {
-		private record Entry(ResourceLocation id, int priority, PlayerAnimationFactory factory) {
+		private record Entry(ResourceLocation id, PlayerAnimationFactory factory) {
 		}
 
 		private final List<Entry> factories = new ArrayList<>();
 
 		public void registerFactory(ResourceLocation id, int priority, PlayerAnimationFactory factory) {
-			factories.add(new Entry(id, priority, factory));
+			factories.add(new Entry(id, factory));
 		}
 
 		public void prepareAnimations(AbstractClientPlayer player, Map<ResourceLocation, IAnimation> animationData) {

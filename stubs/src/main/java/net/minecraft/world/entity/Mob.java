@@ -1,13 +1,15 @@
 package net.minecraft.world.entity;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.world.phys.Vec3;
 
 // Stand-in for Minecraft 1.20.1 (stubs/).
 public abstract class Mob extends LivingEntity {
@@ -54,7 +56,7 @@ public abstract class Mob extends LivingEntity {
 
 	public void setTarget(LivingEntity target) {
 		if (target != this.target && target != null)
-			net.minecraft.server.MinecraftServer.say(this + " targets " + target);
+			MinecraftServer.say(this + " targets " + target);
 		this.target = target;
 	}
 
@@ -70,7 +72,7 @@ public abstract class Mob extends LivingEntity {
 			return;
 		double speed = 0.4 * speedModifier * m_21051_(Attributes.f_22279_).m_22135_();
 		m_146922_((float) Math.toDegrees(Math.atan2(-dx, dz)));
-		m_20256_(new net.minecraft.world.phys.Vec3(dx / length * speed, getDeltaMovement().y(), dz / length * speed));
+		m_20256_(new Vec3(dx / length * speed, getDeltaMovement().y(), dz / length * speed));
 	}
 
 	@Override
