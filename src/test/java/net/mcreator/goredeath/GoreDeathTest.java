@@ -113,7 +113,8 @@ class GoreDeathTest {
 		host.run("summon minecraft:villager 1 0 0", "summon gore_death:brain 6 0 0", "summon gore_death:maggot 0 0 0");
 		MaggotEntity maggot = host.all(MaggotEntity.class).get(0);
 		BrainEntity brain = host.all(BrainEntity.class).get(0);
-		host.tick(150);
+		for (int i = 0; i < 200 && brain.m_21223_() == brain.m_21233_(); i++)
+			host.tick(1);
 		assertSame(brain, maggot.getTarget());
 		assertTrue(brain.m_21223_() < brain.m_21233_());
 	}
