@@ -52,11 +52,6 @@ public class ParticleEngine {
 		}
 		return new SpriteSet() {
 			@Override
-			public TextureAtlasSprite m_5819_(int age, int lifetime) {
-				return sprites.isEmpty() ? null : sprites.get(age * (sprites.size() - 1) / Math.max(lifetime, 1));
-			}
-
-			@Override
 			public TextureAtlasSprite m_213979_(RandomSource random) {
 				return sprites.isEmpty() ? null : sprites.get(random.nextInt(sprites.size()));
 			}

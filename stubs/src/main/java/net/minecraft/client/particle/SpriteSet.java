@@ -5,7 +5,5 @@ import net.minecraft.util.RandomSource;
 
 // Stand-in for Minecraft 1.20.1 (stubs/).
 public interface SpriteSet {
-	TextureAtlasSprite m_5819_(int age, int lifetime);
-
 	TextureAtlasSprite m_213979_(RandomSource random);
 }

@@ -4,10 +4,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 // Stand-in for Minecraft 1.20.1 (stubs/).
 public class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
-
+	// The client here has no particle limit, so overrideLimiter changes nothing.
 	public ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
 	}
 
 	@Override

@@ -30,7 +30,6 @@ public abstract class Entity {
 	private boolean removed;
 	private EntityDimensions dimensions;
 	private CompoundTag persistentData;
-	private float maxUpStep;
 	private double walkDist, nextStep = 1;
 	public int tickCount;
 	public final SynchedEntityData f_19804_ = new SynchedEntityData();
@@ -178,8 +177,8 @@ public abstract class Entity {
 	protected void m_7355_(BlockPos pos, BlockState state) {
 	}
 
+	// The flat world has no steps to climb.
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public double m_6048_() {

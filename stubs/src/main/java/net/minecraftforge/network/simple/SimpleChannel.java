@@ -40,14 +40,14 @@ public class SimpleChannel {
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		buffer.writeByte(codec.index());
 		codec.encoder().accept(message, buffer);
-		receive(buffer, direction);
+		receive(buffer);
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> void receive(FriendlyByteBuf buffer, NetworkDirection direction) {
+	private <M> void receive(FriendlyByteBuf buffer) {
 		int index = buffer.readByte();
 		Codec<M> codec = (Codec<M>) codecs.stream().filter(c -> c.index() == index).findFirst().orElseThrow();
-		NetworkEvent.Context context = new NetworkEvent.Context(direction);
+		NetworkEvent.Context context = new NetworkEvent.Context();
 		codec.handler().accept(codec.decoder().apply(buffer), () -> context);
 	}
 }

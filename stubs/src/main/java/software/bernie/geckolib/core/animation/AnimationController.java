@@ -6,18 +6,12 @@ import software.bernie.geckolib.core.object.PlayState;
 // Stand-in for GeckoLib 4 (stubs/).
 public class AnimationController<T extends GeoEntity> {
 	private final T animatable;
-	private final String name;
 	private final AnimationStateHandler<T> handler;
 	private RawAnimation currentAnimation;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
 		this.animatable = animatable;
-		this.name = name;
 		this.handler = handler;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public void setAnimation(RawAnimation animation) {
