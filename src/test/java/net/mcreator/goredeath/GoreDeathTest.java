@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -93,6 +94,15 @@ class GoreDeathTest {
 		host.tick((int) life);
 		assertTrue(brain.isRemoved());
 		assertTrue(host.all(MaggotEntity.class).isEmpty());
+	}
+
+	@Test
+	void onlyAHeartInTheSculkStateBeatsEveryTwentyTicks() {
+		Host host = new Host();
+		host.run("gamerule instantGoreDeath true", "summon minecraft:warden 0 0 0", "kill @e[type=minecraft:warden]", "summon gore_death:heart 5 0 0");
+		String printed = host.printed(() -> host.tick(60));
+		int beats = Pattern.compile("heartbeat x(\\d+)").matcher(printed).results().mapToInt(m -> Integer.parseInt(m.group(1))).sum();
+		assertEquals(3, beats, printed);
 	}
 
 	@Test

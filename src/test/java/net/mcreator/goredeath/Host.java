@@ -37,11 +37,15 @@ class Host {
 	}
 
 	String render() {
+		return printed(server.client::render);
+	}
+
+	String printed(Runnable action) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed));
 		try {
-			server.client.render();
+			action.run();
 			MinecraftServer.flush();
 		} finally {
 			System.setOut(out);

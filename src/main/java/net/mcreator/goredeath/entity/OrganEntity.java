@@ -27,7 +27,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * What the five organs thrown out by a gore death share. Every tick m_6075_ runs OrganscrashProcedure,
+ * What the five organs thrown out when a mob bursts share. Every tick m_6075_ runs OrganscrashProcedure,
  * which decays the organ and names the animation to play. The texture and that name are synced to
  * the client.
  */

@@ -365,12 +365,11 @@ public class OrganscrashProcedure {
 		if (entity instanceof HeartEntity && (entity.getPersistentData().m_128459_("state")) == 3) {
 			entity.getPersistentData().m_128347_("knock", (entity.getPersistentData().m_128459_("knock")) + 1);
 			if ((entity.getPersistentData().m_128459_("knock")) >= 20) {
-				if (world instanceof Level && world.m_5776_()) {
-					((Level) world).m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.heartbeat")), SoundSource.NEUTRAL, 1,
-							1, false);
+				if (world instanceof Level _level && !_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.heartbeat")), SoundSource.NEUTRAL, 1,
+							1);
 				}
-				// The counter resets even when the sound branch did not run, so the beat interval
-				// stays at 20 calls.
+				// The counter resets after each beat, so the beat interval stays at 20 calls.
 				entity.getPersistentData().m_128347_("knock", 0);
 			}
 		}
