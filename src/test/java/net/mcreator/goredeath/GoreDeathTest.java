@@ -19,6 +19,9 @@ import net.mcreator.goredeath.entity.OrganEntity;
 import net.mcreator.goredeath.entity.SmallintestineEntity;
 import net.mcreator.goredeath.entity.SpinalcordEntity;
 import net.mcreator.goredeath.init.GoreDeathModAttributes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.npc.Villager;
 
@@ -64,6 +67,35 @@ class GoreDeathTest {
 		host.run("damage " + host.all(Villager.class).get(1).m_19879_() + " 20");
 		assertEquals(0, host.all(BrainEntity.class).get(0).getPersistentData().m_128459_("state"));
 		assertEquals(2, host.all(SpinalcordEntity.class).size());
+	}
+
+	@Test
+	void squidsDyingWithTheInstantRuleSpillTheirOwnInk() {
+		Host host = new Host();
+		host.run("gamerule instantGoreDeath true", "summon minecraft:squid 0 0 0", "summon minecraft:glow_squid 5 0 0");
+		String squid = host.printed(() -> host.run("kill @e[type=minecraft:squid]"));
+		assertTrue(squid.contains("particle minecraft:squid_ink") && !squid.contains("blood_1"), squid);
+		String glowSquid = host.printed(() -> host.run("kill @e[type=minecraft:glow_squid]"));
+		assertTrue(glowSquid.contains("particle minecraft:glow_squid_ink") && !glowSquid.contains("minecraft:squid_ink"), glowSquid);
+	}
+
+	private static int bloodAfterAHit(Host host, DamageSource source) {
+		host.run("summon gore_death:brain 0 0 0");
+		BrainEntity brain = host.all(BrainEntity.class).get(0);
+		host.tick(2);
+		brain.m_6469_(source, 5);
+		String printed = host.printed(() -> host.tick(1));
+		brain.m_146870_();
+		host.tick(1);
+		return Pattern.compile("gore_death:blood_1 x(\\d+)").matcher(printed).results().mapToInt(m -> Integer.parseInt(m.group(1))).sum();
+	}
+
+	@Test
+	void anOrganBurstsWhenItLosesHealthButNotToFire() {
+		Host host = new Host();
+		int hit = bloodAfterAHit(host, new DamageSource(host.server.overworld().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)));
+		int burning = bloodAfterAHit(host, new DamageSource(host.server.overworld().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)));
+		assertEquals(4 * 5, hit - burning);
 	}
 
 	@Test

@@ -86,9 +86,10 @@ public class DamageValueProcedure {
 			// Types tagged forge:not_living or minecraft:organs get no gore at all. The branches
 			// below are checked in order, so a type in several tags takes the first match only.
 			if (entity instanceof LivingEntity && !(entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:not_living")))) && !(entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:organs"))))) {
-				if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:waterentites")))) {
-					// Guardians in this tag burst into prismarine shards. Every other water entity
-					// bleeds BLOOD_1.
+				if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:waterentites"))) && !(entity instanceof Squid)) {
+					// Guardians in this tag burst into prismarine shards. Squids and glow squids are
+					// left to the second waterentites branch, and every other water entity bleeds
+					// BLOOD_1.
 					if (!((entity instanceof ElderGuardian) || (entity instanceof Guardian))) {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.BLOOD_1.get()), x, y_pos, z, (int) (entity_size + 2), width, height, width, 0.1);
@@ -131,7 +132,7 @@ public class DamageValueProcedure {
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y_pos, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 									"particle item white_dye ~ ~ ~ " + width + " " + height + " " + width + " 0.2 " + 2 * Math.round(entity_size) + " normal");
-					} else if (entity instanceof Squid) {
+					} else if (entity instanceof Squid && !(entity instanceof GlowSquid)) {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123765_, x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
 					} else if (entity instanceof GlowSquid) {

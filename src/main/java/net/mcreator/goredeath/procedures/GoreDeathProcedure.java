@@ -88,9 +88,10 @@ public class GoreDeathProcedure {
 					&& !(entity
 							.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:organs")))))) {
 				// The branches are tested in order and only the first match runs. A mob in both
-				// the waterentites and bug tags is treated as a water mob.
+				// the waterentites and bug tags is treated as a water mob. Squids and glow squids
+				// are left to the second waterentites branch, which gives them ink.
 				if ((entity
-						.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:waterentites"))))) {
+						.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:waterentites")))) && !(entity instanceof Squid)) {
 					if ((((entity instanceof ElderGuardian) || (entity instanceof Guardian)))) {
 						if (world instanceof ServerLevel _level) {
 							Vec3 _vec3 = new Vec3(x, y_pos, z);
@@ -150,7 +151,7 @@ public class GoreDeathProcedure {
 							_level.m_7654_().m_129892_().m_230957_(cmdSource,
 									"particle item white_dye ~ ~ ~ " + width + " " + height + " " + width + " " + 0.2 + " " + (2 * Math.round(entity_size)) + " normal");
 						}
-					} else if ((entity instanceof Squid)) {
+					} else if ((entity instanceof Squid) && !(entity instanceof GlowSquid)) {
 						if (world instanceof ServerLevel _level) {
 							_level.m_8767_(ParticleTypes.f_123765_, x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
 						}

@@ -178,8 +178,9 @@ public class OrganscrashProcedure {
 			// -1.
 			old_health = (entity.getPersistentData().m_128459_("old_health")) - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
 			if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) < (entity.getPersistentData().m_128459_("old_health"))) {
-				if (new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)) == null
-						&& new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)) == null) {
+				// Health lost to fire (in or on fire) gives no burst.
+				if (!(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21225_() != null
+						&& (_livEnt3.m_21225_().m_276093_(DamageTypes.f_268631_) || _livEnt3.m_21225_().m_276093_(DamageTypes.f_268468_)))) {
 					if (entity instanceof SpinalcordEntity) {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),

@@ -1,6 +1,7 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 // Stand-in for Minecraft 1.20.1 (stubs/).
@@ -19,6 +20,10 @@ public class DamageSource {
 
 	public Entity getEntity() {
 		return causingEntity;
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.value().msgId().equals(key.location().getPath());
 	}
 
 	@Override

@@ -26,6 +26,7 @@ public abstract class LivingEntity extends Entity {
 	private float yBodyRot, yHeadRot;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTime;
+	private DamageSource lastDamageSource;
 	private boolean dead;
 	private int deathTime;
 
@@ -94,6 +95,10 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMobTime;
 	}
 
+	public DamageSource m_21225_() {
+		return lastDamageSource;
+	}
+
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || !isAlive())
@@ -105,6 +110,7 @@ public abstract class LivingEntity extends Entity {
 			lastHurtByMob = attacker;
 			lastHurtByMobTime = tickCount;
 		}
+		lastDamageSource = source;
 		m_21153_(m_21223_() - event.getAmount());
 		MinecraftServer.say(this + " took " + event.getAmount() + " " + source + " damage, health " + m_21223_());
 		if (m_21223_() > 0) {
