@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,7 +19,9 @@ import net.mcreator.goredeath.entity.SmallintestineEntity;
 import net.mcreator.goredeath.entity.SpinalcordEntity;
 import net.mcreator.goredeath.init.GoreDeathModAttributes;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.npc.Villager;
@@ -79,22 +80,22 @@ class GoreDeathTest {
 		assertTrue(glowSquid.contains("particle minecraft:glow_squid_ink") && !glowSquid.contains("minecraft:squid_ink"), glowSquid);
 	}
 
-	private static int bloodAfterAHit(Host host, DamageSource source) {
+	private static int bloodAfterAHit(Host host, ResourceKey<DamageType> type) {
 		host.run("summon gore_death:brain 0 0 0");
 		BrainEntity brain = host.all(BrainEntity.class).get(0);
 		host.tick(2);
-		brain.m_6469_(source, 5);
+		brain.m_6469_(new DamageSource(host.server.overworld().m_9598_().m_175515_(Registries.f_268580_).m_246971_(type)), 5);
 		String printed = host.printed(() -> host.tick(1));
 		brain.m_146870_();
 		host.tick(1);
-		return Pattern.compile("gore_death:blood_1 x(\\d+)").matcher(printed).results().mapToInt(m -> Integer.parseInt(m.group(1))).sum();
+		return Host.counted(printed, "gore_death:blood_1");
 	}
 
 	@Test
 	void anOrganBurstsWhenItLosesHealthButNotToFire() {
 		Host host = new Host();
-		int hit = bloodAfterAHit(host, new DamageSource(host.server.overworld().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)));
-		int burning = bloodAfterAHit(host, new DamageSource(host.server.overworld().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)));
+		int hit = bloodAfterAHit(host, DamageTypes.f_268433_);
+		int burning = bloodAfterAHit(host, DamageTypes.f_268468_);
 		assertEquals(4 * 5, hit - burning);
 	}
 
@@ -133,7 +134,7 @@ class GoreDeathTest {
 		Host host = new Host();
 		host.run("gamerule instantGoreDeath true", "summon minecraft:warden 0 0 0", "kill @e[type=minecraft:warden]", "summon gore_death:heart 5 0 0");
 		String printed = host.printed(() -> host.tick(60));
-		int beats = Pattern.compile("heartbeat x(\\d+)").matcher(printed).results().mapToInt(m -> Integer.parseInt(m.group(1))).sum();
+		int beats = Host.counted(printed, "heartbeat");
 		assertEquals(3, beats, printed);
 	}
 

@@ -3,6 +3,7 @@ package net.mcreator.goredeath;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -51,5 +52,10 @@ class Host {
 			System.setOut(out);
 		}
 		return printed.toString();
+	}
+
+	/** The sum of the "what xN" counts in printed output. */
+	static int counted(String printed, String what) {
+		return Pattern.compile(Pattern.quote(what) + " x(\\d+)").matcher(printed).results().mapToInt(m -> Integer.parseInt(m.group(1))).sum();
 	}
 }
