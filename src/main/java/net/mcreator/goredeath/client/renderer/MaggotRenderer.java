@@ -9,7 +9,6 @@ import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws MaggotEntity with the vanilla silverfish model and a single maggot texture; the 0f passed
@@ -22,10 +21,6 @@ public class MaggotRenderer extends MobRenderer<MaggotEntity, SilverfishModel<Ma
 
 	@Override
 	protected void m_7546_(MaggotEntity entity, PoseStack poseStack, float f) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		float scale = (float) SizeReturnProcedure.execute(entity);
 		// The same factor goes on all three axes. It comes from SizeReturnProcedure, which
 		// MaggotEntity.m_6972_ also uses, so the drawn size and the entity's size agree.
