@@ -13,12 +13,10 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -45,7 +43,7 @@ public class OrganscrashProcedure {
 		if (entity == null)
 			return;
 		double size = 0;
-		double old_health = 0;
+		double health_lost = 0;
 		if (entity.m_9236_().m_5776_())
 			return;
 		size = GetEntitySizeProcedure.execute(entity);
@@ -62,97 +60,49 @@ public class OrganscrashProcedure {
 			// in every state.
 			if ((entity.getPersistentData().m_128459_("state")) == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ROTTENBLOOD_1.get()), x, y, z, 1, size, 0, size, 0);
-				{
-					Entity _ent = entity;
-					if (_ent instanceof BrainEntity _datEntL0)
-						_datEntL0.setTexture("rotten_brain");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof HeartEntity _datEntL1)
-						_datEntL1.setTexture("rotten_heart");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof MassoffleshEntity _datEntL3)
-						_datEntL3.setTexture("rotten_heart");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof SmallintestineEntity _datEntL5)
-						_datEntL5.setTexture("rotten_small_intestine");
-				}
+					_level.m_8767_(GoreDeathModParticleTypes.ROTTENBLOOD_1.get(), x, y, z, 1, size, 0, size, 0);
+				if (entity instanceof BrainEntity brain)
+					brain.setTexture("rotten_brain");
+				if (entity instanceof HeartEntity heart)
+					heart.setTexture("rotten_heart");
+				if (entity instanceof MassoffleshEntity flesh)
+					flesh.setTexture("rotten_heart");
+				if (entity instanceof SmallintestineEntity intestine)
+					intestine.setTexture("rotten_small_intestine");
 			} else if ((entity.getPersistentData().m_128459_("state")) == 2) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof BrainEntity _datEntL2)
-						_datEntL2.setTexture("enderman_brain");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof HeartEntity _datEntL3)
-						_datEntL3.setTexture("enderman_heart");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof MassoffleshEntity _datEntL5)
-						_datEntL5.setTexture("enderman_heart");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof SmallintestineEntity _datEntL6)
-						_datEntL6.setTexture("enderman_small_intestine");
-				}
+				if (entity instanceof BrainEntity brain)
+					brain.setTexture("enderman_brain");
+				if (entity instanceof HeartEntity heart)
+					heart.setTexture("enderman_heart");
+				if (entity instanceof MassoffleshEntity flesh)
+					flesh.setTexture("enderman_heart");
+				if (entity instanceof SmallintestineEntity intestine)
+					intestine.setTexture("enderman_small_intestine");
 			} else if ((entity.getPersistentData().m_128459_("state")) == 3) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_235900_, x, y, z, 1, size, 0, size, 0);
-				{
-					Entity _ent = entity;
-					if (_ent instanceof BrainEntity _datEntL1)
-						_datEntL1.setTexture("sculk_organs");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof HeartEntity _datEntL3)
-						_datEntL3.setTexture("sculk_organs");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof MassoffleshEntity _datEntL4)
-						_datEntL4.setTexture("sculk_organs");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof SmallintestineEntity _datEntL6)
-						_datEntL6.setTexture("sculk_organs");
-				}
+				if (entity instanceof BrainEntity brain)
+					brain.setTexture("sculk_organs");
+				if (entity instanceof HeartEntity heart)
+					heart.setTexture("sculk_organs");
+				if (entity instanceof MassoffleshEntity flesh)
+					flesh.setTexture("sculk_organs");
+				if (entity instanceof SmallintestineEntity intestine)
+					intestine.setTexture("sculk_organs");
 			} else if ((entity.getPersistentData().m_128459_("state")) == 4) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.CURSEDBLOOD_1.get()), x, y, z, 1, size, 0, size, 0);
-				{
-					Entity _ent = entity;
-					if (_ent instanceof BrainEntity _datEntL1)
-						_datEntL1.setTexture("cursedspirit_brain");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof HeartEntity _datEntL3)
-						_datEntL3.setTexture("cursedspirit_heart");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof MassoffleshEntity _datEntL5)
-						_datEntL5.setTexture("cursedspirit_heart");
-				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof SmallintestineEntity _datEntL6)
-						_datEntL6.setTexture("cursedspirit_small_intestine");
-				}
+					_level.m_8767_(GoreDeathModParticleTypes.CURSEDBLOOD_1.get(), x, y, z, 1, size, 0, size, 0);
+				if (entity instanceof BrainEntity brain)
+					brain.setTexture("cursedspirit_brain");
+				if (entity instanceof HeartEntity heart)
+					heart.setTexture("cursedspirit_heart");
+				if (entity instanceof MassoffleshEntity flesh)
+					flesh.setTexture("cursedspirit_heart");
+				if (entity instanceof SmallintestineEntity intestine)
+					intestine.setTexture("cursedspirit_small_intestine");
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.BLOOD_1.get()), x, y, z, 1, size, 0, size, 0);
+					_level.m_8767_(GoreDeathModParticleTypes.BLOOD_1.get(), x, y, z, 1, size, 0, size, 0);
 			}
 		}
 		// When this rule is on, organs other than the spinal cord emit a second particle of the
@@ -160,23 +110,23 @@ public class OrganscrashProcedure {
 		if (world.m_6106_().m_5470_().m_46207_(GoreDeathModGameRules.DO_ORGANS_RELEASE_BLOOD)) {
 			if ((entity.getPersistentData().m_128459_("state")) == 1) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ROTTENBLOOD_1.get()), x, y, z, 1, size, 0, size, 0);
+					_level.m_8767_(GoreDeathModParticleTypes.ROTTENBLOOD_1.get(), x, y, z, 1, size, 0, size, 0);
 			} else if ((entity.getPersistentData().m_128459_("state")) == 2) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ENDERBLOOD_1.get()), x, y, z, 1, size, 0, size, 0);
+					_level.m_8767_(GoreDeathModParticleTypes.ENDERBLOOD_1.get(), x, y, z, 1, size, 0, size, 0);
 			} else if ((entity.getPersistentData().m_128459_("state")) == 3) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_235900_, x, y, z, 1, size, 0, size, 0);
 			} else if ((entity.getPersistentData().m_128459_("state")) == 4) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.CURSEDBLOOD_1.get()), x, y, z, 1, size, 0, size, 0);
+					_level.m_8767_(GoreDeathModParticleTypes.CURSEDBLOOD_1.get(), x, y, z, 1, size, 0, size, 0);
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.BLOOD_1.get()), x, y, z, 1, size, 0, size, 0);
+					_level.m_8767_(GoreDeathModParticleTypes.BLOOD_1.get(), x, y, z, 1, size, 0, size, 0);
 			}
 			// This is how much health was lost since the last call. A non-living entity counts as
 			// -1.
-			old_health = (entity.getPersistentData().m_128459_("old_health")) - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
+			health_lost = (entity.getPersistentData().m_128459_("old_health")) - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
 			if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) < (entity.getPersistentData().m_128459_("old_health"))) {
 				// Health lost to fire (in or on fire) gives no burst.
 				if (!(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21225_() != null
@@ -187,19 +137,19 @@ public class OrganscrashProcedure {
 									"/particle block bone_block ~ ~ ~ 0 0 0 1 20 normal");
 					} else if ((entity.getPersistentData().m_128459_("state")) == 1) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ROTTENBLOOD_1.get()), x, y, z, (int) (4 * old_health), 0, 0, 0, old_health * 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.ROTTENBLOOD_1.get(), x, y, z, (int) (4 * health_lost), 0, 0, 0, health_lost * 0.1);
 					} else if ((entity.getPersistentData().m_128459_("state")) == 2) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ENDERBLOOD_1.get()), x, y, z, (int) (4 * old_health), 0, 0, 0, old_health * 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.ENDERBLOOD_1.get(), x, y, z, (int) (4 * health_lost), 0, 0, 0, health_lost * 0.1);
 					} else if ((entity.getPersistentData().m_128459_("state")) == 3) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_(ParticleTypes.f_235900_, x, y, z, (int) (4 * old_health), 0, 0, 0, old_health * 0.1);
+							_level.m_8767_(ParticleTypes.f_235900_, x, y, z, (int) (4 * health_lost), 0, 0, 0, health_lost * 0.1);
 					} else if ((entity.getPersistentData().m_128459_("state")) == 4) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.CURSEDBLOOD_1.get()), x, y, z, (int) (4 * old_health), 0, 0, 0, old_health * 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.CURSEDBLOOD_1.get(), x, y, z, (int) (4 * health_lost), 0, 0, 0, health_lost * 0.1);
 					} else {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.BLOOD_1.get()), x, y, z, (int) (4 * old_health), 0, 0, 0, old_health * 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.BLOOD_1.get(), x, y, z, (int) (4 * health_lost), 0, 0, 0, health_lost * 0.1);
 					}
 				}
 			}
@@ -211,7 +161,7 @@ public class OrganscrashProcedure {
 		if (entity.m_20071_()) {
 			entity.getPersistentData().m_128347_("time", entity.getPersistentData().m_128459_("time") + 1.5);
 			if ((entity.getPersistentData().m_128459_("state")) == 2) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268650_)), (float) 1);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268650_)), 1);
 			}
 		} else {
 			entity.getPersistentData().m_128347_("time", entity.getPersistentData().m_128459_("time") + 1);
@@ -225,20 +175,17 @@ public class OrganscrashProcedure {
 			// below is met on the first call.
 			entity.getPersistentData().m_128347_("life", Mth.m_216271_(RandomSource.m_216327_(), 10, 50) * (world.m_6106_().m_5470_().m_46215_(GoreDeathModGameRules.ROTTENSPEED)));
 			entity.getPersistentData().m_128347_("yaw", Mth.m_216263_(RandomSource.m_216327_(), 0, 360));
-			{
-				Entity _ent = entity;
-				_ent.m_146922_((float) (entity.getPersistentData().m_128459_("yaw")));
-				_ent.m_146926_(0);
-				// Copies the new yaw into every other rotation field so they all agree with the
-				// random heading.
-				_ent.m_5618_(_ent.m_146908_());
-				_ent.m_5616_(_ent.m_146908_());
-				_ent.f_19859_ = _ent.m_146908_();
-				_ent.f_19860_ = _ent.m_146909_();
-				if (_ent instanceof LivingEntity _entity) {
-					_entity.f_20884_ = _entity.m_146908_();
-					_entity.f_20886_ = _entity.m_146908_();
-				}
+			entity.m_146922_((float) (entity.getPersistentData().m_128459_("yaw")));
+			entity.m_146926_(0);
+			// Copies the new yaw into every other rotation field so they all agree with the
+			// random heading.
+			entity.m_5618_(entity.m_146908_());
+			entity.m_5616_(entity.m_146908_());
+			entity.f_19859_ = entity.m_146908_();
+			entity.f_19860_ = entity.m_146909_();
+			if (entity instanceof LivingEntity living) {
+				living.f_20884_ = living.m_146908_();
+				living.f_20886_ = living.m_146908_();
 			}
 		}
 		// Flies or bubbles appear from half of "life" onward, only for states 0 and 1 and never
@@ -246,17 +193,17 @@ public class OrganscrashProcedure {
 		if ((entity.getPersistentData().m_128459_("time")) >= (entity.getPersistentData().m_128459_("life") / 2) && !(entity instanceof SpinalcordEntity) && ((entity.getPersistentData().m_128459_("state")) <= 1)) {
 			if (!entity.m_20072_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.FLY.get()), x, y, z, 1, size, size, size, 0);
+					_level.m_8767_(GoreDeathModParticleTypes.FLY.get(), x, y, z, 1, size, size, size, 0);
 				// The sound plays on about one call in ten, with volume and pitch each drawn
 				// between 0.8 and 1.2.
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 1) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.work")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.work")), SoundSource.NEUTRAL,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.work")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beehive.work")), SoundSource.NEUTRAL,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 						}
 					}
@@ -268,10 +215,10 @@ public class OrganscrashProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.bubble_pop")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.bubble_pop")), SoundSource.NEUTRAL,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.bubble_pop")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bubble_column.bubble_pop")), SoundSource.NEUTRAL,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 						}
 					}
@@ -317,10 +264,10 @@ public class OrganscrashProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.NEUTRAL,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 						}
 					}
@@ -367,7 +314,7 @@ public class OrganscrashProcedure {
 			entity.getPersistentData().m_128347_("knock", (entity.getPersistentData().m_128459_("knock")) + 1);
 			if ((entity.getPersistentData().m_128459_("knock")) >= 20) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.heartbeat")), SoundSource.NEUTRAL, 1,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.heartbeat")), SoundSource.NEUTRAL, 1,
 							1);
 				}
 				// The counter resets after each beat, so the beat interval stays at 20 calls.
