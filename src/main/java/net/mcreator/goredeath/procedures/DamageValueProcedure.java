@@ -12,9 +12,7 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -92,7 +90,7 @@ public class DamageValueProcedure {
 					// BLOOD_1.
 					if (!((entity instanceof ElderGuardian) || (entity instanceof Guardian))) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.BLOOD_1.get()), x, y_pos, z, (int) (entity_size + 2), width, height, width, 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.BLOOD_1.get(), x, y_pos, z, (int) (entity_size + 2), width, height, width, 0.1);
 					} else {
 						// Item and block particles go through the /particle command at permission
 						// level 4. The "~ ~ ~" position resolves to the source position (x, y_pos,
@@ -113,13 +111,13 @@ public class DamageValueProcedure {
 									"particle block shulker_box ~ ~ ~ " + width + " " + height + " " + width + " 0.2 " + 2 * Math.round(entity_size) + " normal");
 					} else if (entity instanceof Endermite) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ENDERBLOOD_1.get()), x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.ENDERBLOOD_1.get(), x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
 					} else if (entity instanceof MaggotEntity) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ROTTENBLOOD_1.get()), x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.ROTTENBLOOD_1.get(), x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
 					} else {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.BUGBLOOD.get()), x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.BUGBLOOD.get(), x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
 					}
 				} else if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:waterentites")))) {
 					if (entity instanceof Guardian) {
@@ -140,7 +138,7 @@ public class DamageValueProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_175826_, x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.BLOOD_1.get()), x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.BLOOD_1.get(), x, y_pos, z, (int) (entity_size + 1), width, height, width, 0.1);
 					}
 				} else if (entity instanceof Ghast) {
 					if (world instanceof ServerLevel _level)
@@ -153,7 +151,7 @@ public class DamageValueProcedure {
 						_level.m_8767_(ParticleTypes.f_123755_, x, y_pos, z, (int) (entity_size + 2), width, height, width, 0.1);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_254849_(null, x, y_pos, z, (float) 0, Level.ExplosionInteraction.NONE);
+							_level.m_254849_(null, x, y_pos, z, 0, Level.ExplosionInteraction.NONE);
 					}
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
@@ -178,14 +176,14 @@ public class DamageValueProcedure {
 					// (size × 2 or × 3). The count is truncated, so 7.9 + 3 gives 10.
 					if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:zombies")))) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ROTTENBLOOD_2.get()), x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.ROTTENBLOOD_2.get(), x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ROTTENBLOOD_1.get()), x, y_pos, z, (int) (entity_size * 3), width, height, width, 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.ROTTENBLOOD_1.get(), x, y_pos, z, (int) (entity_size * 3), width, height, width, 0.1);
 					} else if (entity instanceof EnderMan) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ENDERBLOOD_2.get()), x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.2);
+							_level.m_8767_(GoreDeathModParticleTypes.ENDERBLOOD_2.get(), x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.2);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.ENDERBLOOD_1.get()), x, y_pos, z, (int) (entity_size * 2), width, height, width, 0.5);
+							_level.m_8767_(GoreDeathModParticleTypes.ENDERBLOOD_1.get(), x, y_pos, z, (int) (entity_size * 2), width, height, width, 0.5);
 					} else if (entity instanceof Warden) {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_235898_, x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.1);
@@ -193,14 +191,14 @@ public class DamageValueProcedure {
 							_level.m_8767_(ParticleTypes.f_235900_, x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.1);
 					} else if (entity.getPersistentData().m_128471_("CursedSpirit")) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.CURSEDBLOOD_1.get()), x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.CURSEDBLOOD_1.get(), x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.CURSEDBLOOD_2.get()), x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.1);
+							_level.m_8767_(GoreDeathModParticleTypes.CURSEDBLOOD_2.get(), x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.1);
 					} else {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.BLOOD_2.get()), x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.2);
+							_level.m_8767_(GoreDeathModParticleTypes.BLOOD_2.get(), x, y_pos, z, (int) (entity_size + 3), width, height, width, 0.2);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (GoreDeathModParticleTypes.BLOOD_1.get()), x, y_pos, z, (int) (entity_size * 2), width, height, width, 0.5);
+							_level.m_8767_(GoreDeathModParticleTypes.BLOOD_1.get(), x, y_pos, z, (int) (entity_size * 2), width, height, width, 0.5);
 					}
 					// Every entity reaching this branch also scatters bones and drops the organs
 					// below, whatever its blood type.
@@ -216,7 +214,7 @@ public class DamageValueProcedure {
 							// The new entity is created at the block containing y_pos but not yet
 							// added to the world. It is added only after its rotation, speed,
 							// attributes and data are set.
-							Entity entityToSpawn = (GoreDeathModEntities.SPINALCORD.get()).m_262451_(_level, (CompoundTag) null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 0.75, z), MobSpawnType.MOB_SUMMONED, false, false);
+							Entity entityToSpawn = GoreDeathModEntities.SPINALCORD.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 0.75, z), MobSpawnType.MOB_SUMMONED, false, false);
 							if (entityToSpawn != null) {
 								// Random yaw in [0, 360).
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -235,7 +233,7 @@ public class DamageValueProcedure {
 								// Health is set after the maximum is raised so that the piece
 								// starts full at its new maximum.
 								if (entityToSpawn instanceof LivingEntity _livingEntity14)
-									_livingEntity14.m_21153_((float) (entityToSpawn instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+									_livingEntity14.m_21153_(entityToSpawn instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 								// This must run before the first-piece check below, which
 								// overwrites it. A cursed victim's second cord keeps
 								// cursed_spinal_cord2, while a normal victim's second cord keeps
@@ -262,7 +260,7 @@ public class DamageValueProcedure {
 						repeat_get = repeat_get + 1;
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = (GoreDeathModEntities.BRAIN.get()).m_262451_(_level, (CompoundTag) null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 0.75, z), MobSpawnType.MOB_SUMMONED, false, false);
+						Entity entityToSpawn = GoreDeathModEntities.BRAIN.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 0.75, z), MobSpawnType.MOB_SUMMONED, false, false);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 							entityToSpawn.m_20256_(new Vec3(sprash * (Math.random() - Math.random()), sprash * Math.random(), sprash * (Math.random() - Math.random())));
@@ -271,7 +269,7 @@ public class DamageValueProcedure {
 							if (entityToSpawn instanceof LivingEntity _livingEntity27 && _livingEntity27.m_21204_().m_22171_(GoreDeathModAttributes.SIZE.get()))
 								_livingEntity27.m_21051_((GoreDeathModAttributes.SIZE.get())).m_22100_((entity.m_20206_() + entity.m_20205_()) / 2.4);
 							if (entityToSpawn instanceof LivingEntity _livingEntity30)
-								_livingEntity30.m_21153_((float) (entityToSpawn instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+								_livingEntity30.m_21153_(entityToSpawn instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 							// The state value follows the same precedence as the blood branch
 							// above. It is 1 for zombies, 2 for EnderMan, 3 for Warden, 4 for a
 							// cursed spirit and 0 otherwise.
@@ -290,7 +288,7 @@ public class DamageValueProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = (GoreDeathModEntities.HEART.get()).m_262451_(_level, (CompoundTag) null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 0.75, z), MobSpawnType.MOB_SUMMONED, false, false);
+						Entity entityToSpawn = GoreDeathModEntities.HEART.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 0.75, z), MobSpawnType.MOB_SUMMONED, false, false);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 							entityToSpawn.m_20256_(new Vec3(sprash * (Math.random() - Math.random()), sprash * Math.random(), sprash * (Math.random() - Math.random())));
@@ -299,7 +297,7 @@ public class DamageValueProcedure {
 							if (entityToSpawn instanceof LivingEntity _livingEntity44 && _livingEntity44.m_21204_().m_22171_(GoreDeathModAttributes.SIZE.get()))
 								_livingEntity44.m_21051_((GoreDeathModAttributes.SIZE.get())).m_22100_((entity.m_20206_() + entity.m_20205_()) / 3.2);
 							if (entityToSpawn instanceof LivingEntity _livingEntity47)
-								_livingEntity47.m_21153_((float) (entityToSpawn instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+								_livingEntity47.m_21153_(entityToSpawn instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 							if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:zombies")))) {
 								entityToSpawn.getPersistentData().m_128347_("state", 1);
 							} else if (entity instanceof EnderMan) {
@@ -315,7 +313,7 @@ public class DamageValueProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = (GoreDeathModEntities.SMALLINTESTINE.get()).m_262451_(_level, (CompoundTag) null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 0.75, z), MobSpawnType.MOB_SUMMONED, false, false);
+						Entity entityToSpawn = GoreDeathModEntities.SMALLINTESTINE.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 0.75, z), MobSpawnType.MOB_SUMMONED, false, false);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 							// The intestine is launched straight up, with no sideways speed.
@@ -325,7 +323,7 @@ public class DamageValueProcedure {
 							if (entityToSpawn instanceof LivingEntity _livingEntity61 && _livingEntity61.m_21204_().m_22171_(Attributes.f_22276_))
 								_livingEntity61.m_21051_(Attributes.f_22276_).m_22100_((entity.m_20206_() + entity.m_20205_()) * 2.4);
 							if (entityToSpawn instanceof LivingEntity _livingEntity64)
-								_livingEntity64.m_21153_((float) (entityToSpawn instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+								_livingEntity64.m_21153_(entityToSpawn instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 							if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:zombies")))) {
 								entityToSpawn.getPersistentData().m_128347_("state", 1);
 							} else if (entity instanceof EnderMan) {
@@ -341,9 +339,9 @@ public class DamageValueProcedure {
 						}
 					}
 					// Between 1 and 4 flesh pieces, both bounds included.
-					for (int index1 = 0; index1 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 4)); index1++) {
+					for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1, 4); index1++) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = (GoreDeathModEntities.MASSOFFLESH.get()).m_262451_(_level, (CompoundTag) null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 0.75, z), MobSpawnType.MOB_SUMMONED, false, false);
+							Entity entityToSpawn = GoreDeathModEntities.MASSOFFLESH.get().m_262451_(_level, null, null, BlockPos.m_274561_(x, y + entity.m_20206_() * 0.75, z), MobSpawnType.MOB_SUMMONED, false, false);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								entityToSpawn.m_20256_(new Vec3(sprash * (Math.random() - Math.random()), sprash * Math.random(), sprash * (Math.random() - Math.random())));
@@ -352,7 +350,7 @@ public class DamageValueProcedure {
 								if (entityToSpawn instanceof LivingEntity _livingEntity78 && _livingEntity78.m_21204_().m_22171_(Attributes.f_22276_))
 									_livingEntity78.m_21051_(Attributes.f_22276_).m_22100_((entity.m_20206_() + entity.m_20205_()) * 2.4);
 								if (entityToSpawn instanceof LivingEntity _livingEntity81)
-									_livingEntity81.m_21153_((float) (entityToSpawn instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+									_livingEntity81.m_21153_(entityToSpawn instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 								if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:zombies")))) {
 									entityToSpawn.getPersistentData().m_128347_("state", 1);
 								} else if (entity instanceof EnderMan) {

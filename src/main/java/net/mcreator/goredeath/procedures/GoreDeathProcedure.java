@@ -176,7 +176,7 @@ public class GoreDeathProcedure {
 					if (world instanceof Level _level && !_level.m_5776_()) {
 						// Power 0 with ExplosionInteraction.NONE plays the blast but breaks no
 						// blocks.
-						_level.m_254849_(null, x, y_pos, z, (float) 0, Level.ExplosionInteraction.NONE);
+						_level.m_254849_(null, x, y_pos, z, 0, Level.ExplosionInteraction.NONE);
 					}
 					// This removes the creeper on the server as soon as it dies.
 					if (!entity.m_9236_().m_5776_())
