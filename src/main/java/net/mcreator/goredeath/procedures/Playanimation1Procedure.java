@@ -23,7 +23,7 @@ public class Playanimation1Procedure {
 			if (rewrite) {
 				if (world.m_5776_())
 					SetupAnimationProcedure.setAnimationClientside((Player) entity, animation_name, true);
-				if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel srvLvl_) {
+				if (!world.m_5776_() && world instanceof ServerLevel srvLvl_) {
 					// The message goes to every connection on the server that passes the check
 					// below, not only to players near the entity. The entity id lets each client
 					// find the target.
@@ -41,7 +41,7 @@ public class Playanimation1Procedure {
 			} else {
 				if (world.m_5776_())
 					SetupAnimationProcedure.setAnimationClientside((Player) entity, animation_name, false);
-				if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel srvLvl_) {
+				if (!world.m_5776_() && world instanceof ServerLevel srvLvl_) {
 					List<Connection> connections = srvLvl_.m_7654_().m_129919_().m_184193_();
 					synchronized (connections) {
 						for (Connection connection : connections) {
